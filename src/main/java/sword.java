@@ -164,6 +164,18 @@ public class sword
 
 			count++;
 		}
+
+		// A swung sword comes back in its sideways pose.
+		if (rightState == 1)
+		{
+			rightState = 0;
+			swingRight();
+		}
+		if (leftState == 1)
+		{
+			leftState = 0;
+			swingLeft();
+		}
 	}
 
 	public void hide()
@@ -173,6 +185,14 @@ public class sword
 		handle3.hide();
 		shaft.hide();
 		line.hide();
+		handle12.hide();
+		handle22.hide();
+		shaft2.hide();
+		lineII.hide();
+		handle13.hide();
+		handle23.hide();
+		shaft3.hide();
+		lineIII.hide();
 
 		count = 0;
 
@@ -180,6 +200,10 @@ public class sword
 		{
 			feanor[count].hide();
 			feanor2[count].hide();
+			feanorII[count].hide();
+			feanor2II[count].hide();
+			feanorIII[count].hide();
+			feanor2III[count].hide();
 
 			count++;
 		}
@@ -192,6 +216,14 @@ public class sword
 		handle3.removeFromCanvas();
 		shaft.removeFromCanvas();
 		line.removeFromCanvas();
+		handle12.removeFromCanvas();
+		handle22.removeFromCanvas();
+		shaft2.removeFromCanvas();
+		lineII.removeFromCanvas();
+		handle13.removeFromCanvas();
+		handle23.removeFromCanvas();
+		shaft3.removeFromCanvas();
+		lineIII.removeFromCanvas();
 
 		count = 0;
 
@@ -199,6 +231,10 @@ public class sword
 		{
 			feanor[count].removeFromCanvas();
 			feanor2[count].removeFromCanvas();
+			feanorII[count].removeFromCanvas();
+			feanor2II[count].removeFromCanvas();
+			feanorIII[count].removeFromCanvas();
+			feanor2III[count].removeFromCanvas();
 
 			count++;
 		}
@@ -206,6 +242,14 @@ public class sword
 
 	public boolean contains(Location location)
 	{
+		if (rightState == 1)
+		{
+			return shaft2.contains(location);
+		}
+		if (leftState == 1)
+		{
+			return shaft3.contains(location);
+		}
 		return shaft.contains(location);
 	}
 
@@ -248,10 +292,15 @@ public class sword
 		return shaft.getY();
 	}
 
-	// Each swing toggles between the upright sword and the sideways sword.
+	// Each swing toggles between the upright sword and the sideways sword; a
+	// swing from the other sideways pose first brings the sword upright.
 
 	public void swingRight()
 	{
+		if (leftState == 1)
+		{
+			swingLeft();
+		}
 		if (rightState == 0)
 		{
 			handle12.show();
@@ -299,6 +348,10 @@ public class sword
 
 	public void swingLeft()
 	{
+		if (rightState == 1)
+		{
+			swingRight();
+		}
 		if (leftState == 0)
 		{
 			handle13.show();

@@ -90,12 +90,25 @@ public class swordTest
 		assertUpright(X, Y, WHITE, WHITE);
 		sword.show();
 		assertUpright(X, Y, SILVER, GOLD);
+
+		sword.swingRight();
+		sword.hide();
+		assertEquals(WHITE, pixel(X + 100, Y + 125));
+		assertEquals(WHITE, pixel(X + 10, Y + 135));
+		sword.show();
+		assertEquals(SILVER, pixel(X + 100, Y + 125));
+		assertEquals(WHITE, pixel(X + 5, Y + 50));
 	}
 
 	@Test
 	public void removeFromCanvasLeavesNothing()
 	{
+		sword.swingLeft();
 		sword.removeFromCanvas();
+		assertEquals(WHITE, pixel(X - 80, Y + 125));
+		assertEquals(WHITE, pixel(X + 10, Y + 135));
+		sword.swingRight();
+		assertEquals(WHITE, pixel(X + 100, Y + 125));
 		assertUpright(X, Y, WHITE, WHITE);
 	}
 
@@ -104,6 +117,11 @@ public class swordTest
 	{
 		assertTrue(sword.contains(new Location(X + 5, Y + 50)));
 		assertFalse(sword.contains(new Location(X + 10, Y + 115)));
+		sword.swingRight();
+		assertTrue(sword.contains(new Location(X + 100, Y + 125)));
+		assertFalse(sword.contains(new Location(X + 5, Y + 50)));
+		sword.swingLeft();
+		assertTrue(sword.contains(new Location(X - 80, Y + 125)));
 	}
 
 	@Test
@@ -116,5 +134,14 @@ public class swordTest
 	public void swingLeftTogglesTheLeftPose()
 	{
 		assertSwings(sword::swingLeft, X - 80);
+
+		// Swinging one way from the other sideways pose shows only the new pose.
+		sword.swingRight();
+		sword.swingLeft();
+		assertEquals(SILVER, pixel(X - 80, Y + 125));
+		assertEquals(WHITE, pixel(X + 100, Y + 125));
+		sword.swingLeft();
+		assertEquals(WHITE, pixel(X - 80, Y + 125));
+		assertUpright(X, Y, SILVER, GOLD);
 	}
 }
