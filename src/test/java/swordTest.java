@@ -21,16 +21,16 @@ public class swordTest
 	private final sword sword = new sword(X, Y, canvas);
 
 	// Paints the canvas into an image and reads the colour at (x, y).
-	private int pixel(double x, double y)
+	private int pixel(int x, int y)
 	{
 		BufferedImage image = new BufferedImage(360, 200, BufferedImage.TYPE_INT_RGB);
 		canvas.setSize(360, 200);
 		canvas.paint(image.getGraphics());
-		return image.getRGB((int) x, (int) y);
+		return image.getRGB(x, y);
 	}
 
 	// The upright sword at (x, y): blade, tip, handle and pommel.
-	private void assertUpright(double x, double y, int bladeColor, int handleColor)
+	private void assertUpright(int x, int y, int bladeColor, int handleColor)
 	{
 		assertEquals(bladeColor, pixel(x + 5, y + 50));
 		assertEquals(bladeColor, pixel(x + 10, y - 3));
